@@ -1,0 +1,14 @@
+package com.syroria.crypto.ui
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.syroria.crypto.GlobalApp
+
+class AcceptPrivacyPolicy constructor(
+    private val dialog: MaterialDialog
+) : (MaterialDialog) -> kotlin.Unit {
+    override fun invoke(p1: MaterialDialog) {
+        // The accepted flag is set before the dialog is dismissed.
+        GlobalApp.getInstance().dataUtil.isAcceptedPrivacyPolicy = true
+        dialog.dismiss()
+    }
+}
