@@ -1,0 +1,15 @@
+package com.syroria.crypto.ui
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ReadLineSuspendingTest {
+    @Test
+    fun keepsServerRowsInOrder() = runBlocking {
+        val row = ",,,,,,,,,,,,,,\n"
+        val list = readLineSuspending("*c$row#h${row}a${row}broken,row\nb$row".byteInputStream())
+        assertEquals(listOf("a", "b"), list.map { it.hostName })
+        assertEquals(0, readLineSuspending(null).size)
+    }
+}
