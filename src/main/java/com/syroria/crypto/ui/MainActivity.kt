@@ -31,8 +31,8 @@ class MainActivity : Activity(), CoroutineScope by MainScope() {
             }
         }
         launch(Dispatchers.IO) {
-            val list = runCatching { URL(intent.dataString ?: "http://www.vpngate.net/api/iphone/").openStream() }
-            mVpnGateConnection = readLineSuspending(list.getOrNull()).firstOrNull()
+            val stream = runCatching { URL(intent.dataString ?: "http://www.vpngate.net/api/iphone/").openStream() }
+            mVpnGateConnection = readLineSuspending(stream.getOrNull()).firstOrNull()
             prepareVpnProfile()
         }
     }
