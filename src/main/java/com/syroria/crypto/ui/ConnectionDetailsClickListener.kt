@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import kotlinx.coroutines.launch
 
-class ConnectionDetailsClickListener constructor(
+class ConnectionDetailsClickListener(
     private val activity: MainActivity
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -14,7 +14,7 @@ class ConnectionDetailsClickListener constructor(
             // Details open only for an active connection; otherwise a short toast explains why.
             if (activity.checkStatus()) {
                 activity.startActivity(Intent(activity, DetailsActivity::class.java).apply {
-                    this.putExtra(
+                    putExtra(
                         "PASS_DETAIL_VPN_CONNECTION",
                         activity.mVpnGateConnection
                     )
