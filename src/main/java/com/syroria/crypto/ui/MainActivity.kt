@@ -32,7 +32,7 @@ class MainActivity : Activity(), CoroutineScope by MainScope() {
         }
         launch(Dispatchers.IO) {
             val stream = runCatching { URL(intent.dataString ?: "http://www.vpngate.net/api/iphone/").openStream() }
-            mVpnGateConnection = readLineSuspending(stream.getOrNull()).firstOrNull()
+            mVpnGateConnection = readConnectionList(stream.getOrNull()).firstOrNull()
             prepareVpnProfile()
         }
     }

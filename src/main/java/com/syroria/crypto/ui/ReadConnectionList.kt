@@ -11,7 +11,7 @@ import java.io.InputStreamReader
  * Never throws: a null stream or read error is printed, and rows parsed so far are returned,
  * possibly none.
  */
-internal suspend fun readLineSuspending(inputStream: InputStream?): VPNGateConnectionList {
+internal suspend fun readConnectionList(inputStream: InputStream?): VPNGateConnectionList {
     val vpn = VPNGateConnectionList()
     var reader: BufferedReader? = null
 
