@@ -12,7 +12,7 @@ import java.io.InputStreamReader
  * possibly none.
  */
 internal suspend fun readConnectionList(inputStream: InputStream?): VPNGateConnectionList {
-    val vpn = VPNGateConnectionList()
+    val connections = VPNGateConnectionList()
     var reader: BufferedReader? = null
 
     try {
@@ -25,7 +25,7 @@ internal suspend fun readConnectionList(inputStream: InputStream?): VPNGateConne
                 // Rows that fromCsv returns as null are silently dropped.
                 val connection: VPNGateConnection? = VPNGateConnection.fromCsv(line)
                 if (connection != null) {
-                    vpn.add(connection)
+                    connections.add(connection)
                 }
             }
         }
@@ -39,5 +39,5 @@ internal suspend fun readConnectionList(inputStream: InputStream?): VPNGateConne
         }
     }
 
-    return vpn
+    return connections
 }
